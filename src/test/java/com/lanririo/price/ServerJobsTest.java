@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,8 +57,16 @@ public class ServerJobsTest {
 		return (ListView) activity.adapter.getItem(page).getView().findViewById(R.id.listView);
 	}
 
-	private static String row(ListView list, int position, int id) {
-		return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
+	/** Checks that list shows one row of title, discount price and original price for each of goods. */
+	private static void assertRows(ListView list, String[][] goods) {
+		int[] ids = { R.id.good_Title, R.id.goods_discount_price, R.id.goods_ori_price };
+		assertEquals(goods.length, list.getAdapter().getCount());
+		for (int i = 0; i < goods.length; i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			for (int k = 0; k < ids.length; k++) {
+				assertEquals(goods[i][k], ((TextView) row.findViewById(ids[k])).getText().toString());
+			}
+		}
 	}
 
 	@Test
@@ -104,18 +113,9 @@ public class ServerJobsTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		waitFor(() -> activity.juhuasuan == 1 && goodsList(activity, 0).getAdapter() != null
 				&& goodsList(activity, 1).getAdapter() != null);
-		String[][] goods = { { "纯棉毛巾", "9.9", "25.0" }, { "陶瓷马克杯", "9.9", "29.0" }, { "手机支架", "9.9", "19.0" },
-				{ "保温饭盒", "19.9", "59.0" }, { "无线鼠标", "19.9", "49.0" } };
-		ListView nine = goodsList(activity, 0), nineteen = goodsList(activity, 1);
-		assertEquals(3, nine.getAdapter().getCount());
-		assertEquals(2, nineteen.getAdapter().getCount());
-		for (int i = 0; i < goods.length; i++) {
-			ListView list = i < 3 ? nine : nineteen;
-			int position = i < 3 ? i : i - 3;
-			assertEquals(goods[i][0], row(list, position, R.id.good_Title));
-			assertEquals(goods[i][1], row(list, position, R.id.goods_discount_price));
-			assertEquals(goods[i][2], row(list, position, R.id.goods_ori_price));
-		}
+		assertRows(goodsList(activity, 0), new String[][] { { "纯棉毛巾", "9.9", "25.0" }, { "陶瓷马克杯", "9.9", "29.0" },
+				{ "手机支架", "9.9", "19.0" } });
+		assertRows(goodsList(activity, 1), new String[][] { { "保温饭盒", "19.9", "59.0" }, { "无线鼠标", "19.9", "49.0" } });
 
 		activity.viewPager.setCurrentItem(2);
 		shadowOf(Looper.getMainLooper()).idle();
