@@ -264,10 +264,10 @@ public class MainActivity extends BaseActivity {
 				Message msg = Message.obtain();
 				msg.what = 0;
 				msg.obj = jsonData;
-				ChongmingHandler.sendMessage(msg);
+				bannerHandler.sendMessage(msg);
 			} catch (Exception e) {
 				e.printStackTrace();
-				ChongmingHandler.sendEmptyMessage(1);
+				bannerHandler.sendEmptyMessage(1);
 			}
 		}
 	}
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity {
 	 * A Handler built without a Looper binds to the constructing thread, the main thread here, so
 	 * handleMessage may touch activity state.
 	 */
-	private Handler ChongmingHandler = new Handler() {
+	private Handler bannerHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			if (msg.what == 0) {
 				// 获取banner数据成功

@@ -82,7 +82,7 @@ public class ServerJobsTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		waitFor(() -> activity.juhuasuan == 1);
 		MainActivity.jhsurl = START_URL;
-		Field field = MainActivity.class.getDeclaredField("ChongmingHandler");
+		Field field = MainActivity.class.getDeclaredField("bannerHandler");
 		field.setAccessible(true);
 		Handler handler = (Handler) field.get(activity);
 		String[] replies = { "{\"error_code\":\"1001\",\"banners\":[{\"title\":\"无所不能聚\",\"url\":\"x\"}]}",
