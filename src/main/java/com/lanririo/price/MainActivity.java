@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity {
 		return (int) (dipValue * scale + 0.5f);
 	}
 
-	public void showCancelDialog3() {  
+	public void showExitDialog() {  
 	    AlertDialog.Builder builder = new AlertDialog.Builder(this);  
 	    builder.setTitle("温馨提示");  
 	    builder.setMessage("是否退出折扣价户端?");  
@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity {
 	    // consumes the key, so the activity is closed only from the dialog.
 	    if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {  //判断触发键为back键的处理代码  
 	          
-	        showCancelDialog3();  
+	        showExitDialog();  
 	          
 	        return true;  
 	    }  
