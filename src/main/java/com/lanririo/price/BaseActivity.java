@@ -45,8 +45,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	 * 是否连接网络
 	 */
 	public boolean getNetConnection() {
-		boolean isCon = isConnectInternet();
-		return isCon;
+		return isConnectInternet();
 	}
 
 	public boolean isConnectInternet() {

@@ -312,7 +312,6 @@ public class MainActivity extends BaseActivity {
 					e.printStackTrace();
 				}
 			}
-			int what = msg.what;
 		}
 
 	};
