@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen, on a 720px wide screen (360dp at density 2): J1, J2, J8, J9, J10. */
+/** The main screen, on a 720px wide screen (360dp at density 2): its pages and tabs, the exit dialog, the .nomedia file and the helpers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The jobs that talk to the server stand-in in stubs/: the banner request (J6) and the three pages (J3, J4, J5). */
+/** The jobs that talk to the server stand-in in stubs/: the banner request and the three pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest {
 	static final String START_URL = "http://127.0.0.1:8088/start";
