@@ -1,7 +1,6 @@
 /*
  * Stand-in for the push SDK's PushManager, which no package registry here serves: it has only the
- * two members the app calls, and it keeps the application context it is given instead of starting
- * a push service.
+ * two members the app calls, and initialize starts no push service.
  */
 package com.igexin.sdk;
 
@@ -9,13 +8,11 @@ import android.content.Context;
 
 public class PushManager {
 	private static final PushManager instance = new PushManager();
-	private Context context;
 
 	public static PushManager getInstance() {
 		return instance;
 	}
 
 	public void initialize(Context context) {
-		this.context = context;
 	}
 }
